@@ -454,7 +454,7 @@ public class DeviceInfo {
 
     public static boolean isDevelopmentSettingsEnabled(final ContentResolver contentResolver) {
 
-        return android.provider.Settings.Secure.getInt(contentResolver,
+        return android.provider.Settings.Global.getInt(contentResolver,
                 android.provider.Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
     }
 
