@@ -815,7 +815,9 @@ public class DeviceInfo {
 
         } else if (operatingSystemVersion >= Build.VERSION_CODES.O) {
 
-            return telephonyManager.getImei();
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                return telephonyManager.getImei();
+            }
 
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED) {
 
@@ -952,7 +954,9 @@ public class DeviceInfo {
                     return  "WIFI";
 
                 } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                    networkType = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDataNetworkType();
+                    networkType = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+                            ? ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDataNetworkType()
+                            : TelephonyManager.NETWORK_TYPE_UNKNOWN;
 
                 } else {
 

@@ -2,6 +2,7 @@ package device.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.provider.Settings;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowWebSettings;
 import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -142,6 +145,17 @@ public class DeviceInfoTest {
         assertEquals("11", DeviceInfo.getSimIdentifier(context));
         assertEquals("Test Mobile", DeviceInfo.getNetworkOperatorName2(context));
         assertEquals("", DeviceInfo.getDeviceImei(context));
+
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        shadowOf(context.getSystemService(TelephonyManager.class)).setImei("490154203237518");
+        assertEquals("490154203237518", DeviceInfo.getDeviceImei(context));
+        denyPhoneState();
+        assertEquals("", DeviceInfo.getDeviceImei(context));
+    }
+
+    private void denyPhoneState() {
+        shadowOf(context).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(context.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
     }
 
     @Test
@@ -179,6 +193,9 @@ public class DeviceInfoTest {
 
         shadowOf(context.getSystemService(TelephonyManager.class)).setDataNetworkType(TelephonyManager.NETWORK_TYPE_EDGE);
         assertEquals("2G", DeviceInfo.getNetworkType(context));
+
+        denyPhoneState();
+        assertNull(DeviceInfo.getNetworkType(context));
 
         shadowOf(connectivityManager).setActiveNetworkInfo(null);
         assertEquals("-", DeviceInfo.getNetworkType(context));
