@@ -101,19 +101,19 @@ public class DeviceInfo {
     public static String getScreenHeightWithNavBar(Context context) {
         int height = context.getResources().getDisplayMetrics().heightPixels;
 
-        Activity x = (Activity) context;
-        Display d = x.getWindowManager().getDefaultDisplay();
+        Activity activity = (Activity) context;
+        Display display = activity.getWindowManager().getDefaultDisplay();
 
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        d.getMetrics(realDisplayMetrics);
+        display.getMetrics(realDisplayMetrics);
 
-        int mWidthPixels = realDisplayMetrics.heightPixels;
+        int displayHeightPixels = realDisplayMetrics.heightPixels;
 
         // includes window decorations (statusbar bar/menu bar), also in immersive mode (while statusbar is hidden)
-        d.getRealMetrics(realDisplayMetrics);
-        int realMHeightPixels = realDisplayMetrics.heightPixels - mWidthPixels;
-        realMHeightPixels = realMHeightPixels > 0 ? realMHeightPixels:0;
-        return(String.valueOf(height + realMHeightPixels));
+        display.getRealMetrics(realDisplayMetrics);
+        int navBarHeightPixels = realDisplayMetrics.heightPixels - displayHeightPixels;
+        navBarHeightPixels = navBarHeightPixels > 0 ? navBarHeightPixels:0;
+        return(String.valueOf(height + navBarHeightPixels));
 
     }
 
@@ -121,21 +121,21 @@ public class DeviceInfo {
         int height = context.getResources().getDisplayMetrics().heightPixels;
         int width = context.getResources().getDisplayMetrics().widthPixels;
 
-        Activity x = (Activity) context;
-        Display d = x.getWindowManager().getDefaultDisplay();
+        Activity activity = (Activity) context;
+        Display display = activity.getWindowManager().getDefaultDisplay();
 
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        d.getMetrics(realDisplayMetrics);
+        display.getMetrics(realDisplayMetrics);
 
-        int mWidthPixels = realDisplayMetrics.heightPixels;
+        int displayHeightPixels = realDisplayMetrics.heightPixels;
 
         // includes window decorations (statusbar bar/menu bar), also in immersive mode (while statusbar is hidden)
-        d.getRealMetrics(realDisplayMetrics);
-        int realMHeightPixels = realDisplayMetrics.heightPixels - mWidthPixels;
-        realMHeightPixels = realMHeightPixels > 0 ? realMHeightPixels:0;
+        display.getRealMetrics(realDisplayMetrics);
+        int navBarHeightPixels = realDisplayMetrics.heightPixels - displayHeightPixels;
+        navBarHeightPixels = navBarHeightPixels > 0 ? navBarHeightPixels:0;
         StringBuilder builder = new StringBuilder();
         builder.append("height:");
-        builder.append(height+realMHeightPixels);
+        builder.append(height+navBarHeightPixels);
         builder.append(";");
         builder.append("width:");
         builder.append(width);
