@@ -154,7 +154,7 @@ public class DeviceInfo {
             serial = getSubscriptionIdFromSlots(context);
 
         } else {
-            serial = getSimSerialNumber2(context);
+            serial = getSimSerialNumber(context);
         }
         return serial;
     }
@@ -167,31 +167,31 @@ public class DeviceInfo {
      * @return the subscription id, or an empty string if none is available
      */
     private static String getSubscriptionIdFromSlots(Context context) {
-        String mSubscriptionIds = "";
+        String subscriptionId = "";
 
         if ((ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
-            SubscriptionManager localSubscriptionManager = (SubscriptionManager) context.getApplicationContext().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            SubscriptionManager subscriptionManager = (SubscriptionManager) context.getApplicationContext().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 
-            if (localSubscriptionManager == null) {
+            if (subscriptionManager == null) {
 
                 return "";
             }
 
-            SubscriptionInfo localSubscriptionInfo0 = localSubscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(0);
+            SubscriptionInfo subscriptionInfo0 = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(0);
 
-            if (localSubscriptionInfo0 != null ) {
+            if (subscriptionInfo0 != null ) {
 
-                mSubscriptionIds = String.valueOf(localSubscriptionInfo0.getSubscriptionId());
+                subscriptionId = String.valueOf(subscriptionInfo0.getSubscriptionId());
 
             } else {
 
-                SubscriptionInfo localSubscriptionInfo1 = localSubscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(1);
+                SubscriptionInfo subscriptionInfo1 = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(1);
 
-                if (localSubscriptionInfo1 != null) {
+                if (subscriptionInfo1 != null) {
 
 
 
-                    mSubscriptionIds = String.valueOf(localSubscriptionInfo1.getSubscriptionId());
+                    subscriptionId = String.valueOf(subscriptionInfo1.getSubscriptionId());
 
 
                 }
@@ -201,7 +201,7 @@ public class DeviceInfo {
 
         }
 
-        return mSubscriptionIds;
+        return subscriptionId;
     }
 
 
@@ -213,7 +213,7 @@ public class DeviceInfo {
      * permission or when it cannot be read
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private static String getSimSerialNumber2(final Context context) {
+    private static String getSimSerialNumber(final Context context) {
         if ((ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
             String simSerial = "";
             try {
@@ -248,7 +248,7 @@ public class DeviceInfo {
 
         } else {
 
-            simIdentifier = getSimSerialNumber2(context);
+            simIdentifier = getSimSerialNumber(context);
         }
 
 
@@ -263,27 +263,27 @@ public class DeviceInfo {
      * @return the subscription ID from slot 0, or an empty string if none is available
      */
     private static String getSubscriptionIdSlot0(Context context) {
-        String mSubscriptionIds = "";
+        String subscriptionId = "";
 
         if ((ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
 
-            SubscriptionManager localSubscriptionManager = (SubscriptionManager) context.getApplicationContext().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            SubscriptionManager subscriptionManager = (SubscriptionManager) context.getApplicationContext().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 
-            if (localSubscriptionManager == null) {
+            if (subscriptionManager == null) {
                 return "";
             }
 
-            SubscriptionInfo localSubscriptionInfo0 = localSubscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(0);
-            if (localSubscriptionInfo0 != null ) {
+            SubscriptionInfo subscriptionInfo0 = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(0);
+            if (subscriptionInfo0 != null ) {
 
-                mSubscriptionIds = String.valueOf(localSubscriptionInfo0.getSubscriptionId());
+                subscriptionId = String.valueOf(subscriptionInfo0.getSubscriptionId());
 
             }
 
 
         }
 
-        return mSubscriptionIds;
+        return subscriptionId;
     }
 
 
