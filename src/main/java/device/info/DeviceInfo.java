@@ -70,9 +70,7 @@ public class DeviceInfo {
     */
    private static float computeMegapixels(float width, float height) {
         /* Calculate megapixels */
-        float fps1 = width * height;
-        float fps2 = 1024 * 1000.0f;
-        return fps1 / fps2;
+        return width * height / (1024 * 1000.0f);
    }
 
 
@@ -390,7 +388,7 @@ public class DeviceInfo {
      * @return list of location providers
      */
     public static List<String> getLocationProviders(Context context) {
-        LocationManager mLocationManager = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
             if (mLocationManager.getAllProviders() != null) {
                 return mLocationManager.getAllProviders();
@@ -424,7 +422,7 @@ public class DeviceInfo {
 
 
     public static String getWifiSignalLevel(final Context context) {
-        WifiManager wifiManager = (WifiManager) context.getSystemService(context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         int numberOfLevels = 5;
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 
@@ -602,7 +600,7 @@ public class DeviceInfo {
     public static String getBatteryLevel(final Context context) {
         final Intent batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         final int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
-        return ((Integer) level).toString();
+        return String.valueOf(level);
     }
 
 
@@ -687,9 +685,7 @@ public class DeviceInfo {
         final StringBuilder wallPaperDrawableInfoBuilder = new StringBuilder();
         final WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 
-        final int checkIfInternalPermisionwasGiven = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-
-        if (checkIfInternalPermisionwasGiven == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
             final Drawable drawable = wallpaperManager.getDrawable();
             if (drawable == null) {
@@ -804,7 +800,6 @@ public class DeviceInfo {
 
     public static String getDeviceImei(final Context context) {
 
-        String deviceId = "";
         final TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
         final int operatingSystemVersion = Build.VERSION.SDK_INT;
@@ -821,8 +816,7 @@ public class DeviceInfo {
 
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED) {
 
-                deviceId = telephonyManager.getDeviceId();
-             return deviceId;
+            return telephonyManager.getDeviceId();
 
         }
 
