@@ -388,10 +388,10 @@ public class DeviceInfo {
      * @return list of location providers
      */
     public static List<String> getLocationProviders(Context context) {
-        LocationManager mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
-            if (mLocationManager.getAllProviders() != null) {
-                return mLocationManager.getAllProviders();
+            if (locationManager.getAllProviders() != null) {
+                return locationManager.getAllProviders();
             } else {
                 return new ArrayList<String>();
             }
@@ -521,14 +521,14 @@ public class DeviceInfo {
     private static void collectParentDirectories(File file, List<String> paths) {
         File[] dirArray = file.listFiles();
         if (dirArray != null && dirArray.length > 0) {
-            for (File aDirArray : dirArray) {
-                if (aDirArray.isFile()) {
-                    String filePathString = aDirArray.getParent();
+            for (File child : dirArray) {
+                if (child.isFile()) {
+                    String filePathString = child.getParent();
                     if (!paths.contains(filePathString)) {
                         paths.add(filePathString);
                     }
-                } else if (aDirArray.isDirectory()) {
-                    collectParentDirectories(aDirArray, paths);
+                } else if (child.isDirectory()) {
+                    collectParentDirectories(child, paths);
                 }
             }
         }
@@ -648,11 +648,11 @@ public class DeviceInfo {
         /*
          * Calculate camera sensor size
          * */
-        CameraManager mCameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         String cameraId = "";
         try {
-            cameraId = mCameraManager.getCameraIdList()[1];
-            CameraCharacteristics characteristics = mCameraManager.getCameraCharacteristics(cameraId);
+            cameraId = cameraManager.getCameraIdList()[1];
+            CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
             return "" + computeMegapixels(characteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE).getWidth(), characteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE).getHeight());
 
         } catch (Exception e) {
@@ -1038,18 +1038,18 @@ public class DeviceInfo {
 
     /**
      * returns application package list
-     * @return List containing the package names whose system flag matches Bflags
+     * @return List containing the package names whose system flag matches systemFlag
      * @param context - application context
-     * @param Bflags - the expected value of the ApplicationInfo.FLAG_SYSTEM bit (FLAG_SYSTEM or 0)
+     * @param systemFlag - the expected value of the ApplicationInfo.FLAG_SYSTEM bit (FLAG_SYSTEM or 0)
      */
-    private static List<String> getApplicationPackages(Context context, int Bflags) {
+    private static List<String> getApplicationPackages(Context context, int systemFlag) {
         /* the list of installed application Info */
         List<ApplicationInfo> packages = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         /* an empty list to put into package name Strings */
         List<String> applicationPackages = new ArrayList<String>();
         /* OK, we are parsing the list of applications */
         for (ApplicationInfo packageInfo : packages) {
-            if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == Bflags) {
+            if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == systemFlag) {
                 /* get the application package info and add into this list */
                 applicationPackages.add(packageInfo.packageName);
             }
@@ -1074,13 +1074,13 @@ public class DeviceInfo {
         manager.setType(RingtoneManager.TYPE_RINGTONE);
         Cursor cursor = manager.getCursor();
 
-        List<String> final_ringtones_titles = new ArrayList<>();
+        List<String> ringtoneTitles = new ArrayList<>();
 
         while (cursor.moveToNext()) {
-            final_ringtones_titles.add(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX));
+            ringtoneTitles.add(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX));
         }
 
-        return final_ringtones_titles;
+        return ringtoneTitles;
 
     }
 
